@@ -1,0 +1,5 @@
+package com.zalravio.interstellar;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
