@@ -35,8 +35,7 @@ public class UnityParameterGetter
 
   public void processUri(Uri dataUri)
   {
-    // Prefix match: with "interstellargame", a scheme such as "interstellargame2" also passes.
-    if (dataUri == null || !dataUri.getScheme().startsWith(scheme))
+    if (dataUri == null || !scheme.equals(dataUri.getScheme()))
     {
       Log.d("UnityNative", "[PG] Ignoring URI because it does not match scheme '" + scheme + "': " + (dataUri == null ? "null" : dataUri.toString()));
     }
