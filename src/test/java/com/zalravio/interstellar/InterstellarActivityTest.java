@@ -5,7 +5,7 @@ import static java.util.stream.Collectors.toList;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.content.pm.*;
+import android.content.pm.PermissionInfo;
 import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +25,10 @@ public class InterstellarActivityTest {
 
     @Test
     public void manifestDeclaresActivitiesAndPermission() throws Exception {
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        var app = RuntimeEnvironment.getApplication();
+        var pm = app.getPackageManager();
         assertEquals(InterstellarActivity.class.getName(), pm.resolveActivity(link("interstellargame://x"), 0).activityInfo.name);
-        assertNotNull(pm.resolveActivity(new Intent(RuntimeEnvironment.getApplication(), UnityPlayerActivity.class), 0));
+        assertNotNull(pm.resolveActivity(new Intent(app, UnityPlayerActivity.class), 0));
         assertEquals(PermissionInfo.PROTECTION_SIGNATURE, pm.getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).protectionLevel);
     }
 
