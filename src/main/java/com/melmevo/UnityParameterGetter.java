@@ -37,11 +37,11 @@ public class UnityParameterGetter
   {
     if (dataUri == null || !scheme.equals(dataUri.getScheme()))
     {
-      Log.d("UnityNative", "[PG] Ignoring URI because it does not match scheme '" + scheme + "': " + (dataUri == null ? "null" : dataUri.toString()));
+      Log.d("UnityNative", "[PG] Ignoring URI because it does not match scheme '" + scheme + "': " + dataUri);
     }
     else
     {
-      Log.d("UnityNative", "[PG] Parsing data URI: " + dataUri.toString());
+      Log.d("UnityNative", "[PG] Parsing data URI: " + dataUri);
 
       // Query and fragment go as separate messages, query first, still percent-encoded; a URI with
       // neither sends nothing.
