@@ -49,23 +49,23 @@ public class UnityParameterGetter
       if (query != null)
       {
         Log.d("UnityNative", "[PG] Extracted query: " + query);
-        addParameters(query);
+        sendParameters(query);
       }
 
       String fragment = dataUri.getEncodedFragment();
       if (fragment != null)
       {
         Log.d("UnityNative", "[PG] Extracted fragment: " + fragment);
-        addParameters(fragment);
+        sendParameters(fragment);
       }
     }
   }
 
-  private void addParameters(String query)
+  private void sendParameters(String parameters)
   {
-    Log.d("UnityNative", "[PG] Sending parameter query to Unity: " + query);
+    Log.d("UnityNative", "[PG] Sending parameter query to Unity: " + parameters);
     // Unity resolves the target by name, so the scene needs a "ParameterGetter" object with a
     // "Receiveparameters" method.
-    UnityPlayer.UnitySendMessage(PARAMETER_GAMEOBJECT, PARAMETER_FUNCTION, query);
+    UnityPlayer.UnitySendMessage(PARAMETER_GAMEOBJECT, PARAMETER_FUNCTION, parameters);
   }
 }
